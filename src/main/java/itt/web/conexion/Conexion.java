@@ -33,7 +33,7 @@ public class Conexion {
      */
     public static Connection getConnection(String usuario, String password, String application, String module) {
 
-        String urlConnection = "jdbc:oracle:thin:@192.168.40.103:1521:sia";
+        String urlConnection = System.getProperty("conexion.url", "jdbc:oracle:thin:@192.168.40.103:1521:sia");
         Connection conn = null;
         try {
             Class.forName("oracle.jdbc.OracleDriver");
